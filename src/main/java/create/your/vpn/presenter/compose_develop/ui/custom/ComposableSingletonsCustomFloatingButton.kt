@@ -1,0 +1,20 @@
+package create.your.vpn.presenter.compose_develop.ui.custom
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * This is an empty content slot that draws nothing.
+ */
+internal val lambda_1: @Composable () -> Unit = {}
+
+/**
+ * The label takes the theme's background color, read at composition.
+ */
+internal val lambda_2: @Composable RowScope.() -> Unit =
+    {
+        androidx.compose.material.Text(
+            "Анкета",
+            color = androidx.compose.material.MaterialTheme.colors.background
+        )
+    }

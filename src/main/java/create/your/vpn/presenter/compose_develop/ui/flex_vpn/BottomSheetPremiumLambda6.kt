@@ -1,0 +1,9 @@
+package create.your.vpn.presenter.compose_develop.ui.flex_vpn
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+internal val BottomSheetPremiumLambda6: @Composable RowScope.() -> Unit = {
+    Text(text = "2 месяца")
+}

@@ -1,0 +1,16 @@
+@file:JvmName("ShapeKt")
+
+package create.your.vpn.presenter.compose_develop.ui.theme
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Shapes
+import androidx.compose.ui.unit.dp
+
+/**
+ * Small and medium components get 4dp corners; large ones stay square.
+ */
+val Shapes = Shapes(
+    small = RoundedCornerShape(4.dp),
+    medium = RoundedCornerShape(4.dp),
+    large = RoundedCornerShape(0.dp)
+)

@@ -1,0 +1,35 @@
+package create.your.vpn.presenter.old_develop.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import create.your.vpn.R
+import create.your.vpn.data.localDb.sharedPreference.SettingsSharedPreference
+import create.your.vpn.databinding.ActivityMainBinding
+import create.your.vpn.presenter.old_develop.framents.MainFragment
+import javax.inject.Inject
+
+class MainActivity : AppCompatActivity() {
+
+    private var _binding: ActivityMainBinding? = null
+    private val component by lazy { (application as App).component }
+    /**
+     * Throws if read before onCreate assigns the inflated binding.
+     */
+    private val binding: ActivityMainBinding
+        get() = _binding ?: throw RuntimeException("FragmentAddSexItemBinding == null")
+
+    @Inject
+    lateinit var settingsSharedPreference: SettingsSharedPreference
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before getTheme below, since the lateinit preference is unset until injection.
+        component.inject(this)
+        _binding = ActivityMainBinding.inflate(layoutInflater)
+        // Set before setContentView so the stored theme applies when the content is attached.
+        setTheme(settingsSharedPreference.getTheme())
+        setContentView(binding.root)
+        val mainFragment = MainFragment.newInstance()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.main_fragment_container_view, mainFragment).commit()
+    }
+}
