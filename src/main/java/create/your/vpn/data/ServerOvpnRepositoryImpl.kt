@@ -155,7 +155,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
 
             val nowTime = Date()
             val version = remoteDataSource.getVersionFromServer().version
-            val serverRequestInfoNew = ServerRequestInfo(0, nowTime, version)
+            val serverRequestInfoNew = ServerRequestInfo(1, nowTime, version)
 
             // The request time is written only after the new configs are stored, so the next age
             // check measures from this fetch.
@@ -278,7 +278,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
         return localDataSource.saveConfigsToLocalDB(configs)
     }
 
-    override fun getInfoAppFromLocalDB(): LiveData<InfoApp?> {
+    override fun getInfoAppFromLocalDB(): LiveData<InfoApp> {
         return localDataSource.getInfoFromLocalDB()
     }
 

@@ -163,12 +163,12 @@ public final class DaggerApplicationComponent {
       this.remoteDataSourceImplProvider = RemoteDataSourceImpl_Factory.create(apiServiceImplProvider);
       // Caches the data source, so every repository built from this graph shares one
       // RemoteDataSourceImpl.
-      this.bindRemoteDataSourceProvider = DoubleCheck.provider(remoteDataSourceImplProvider);
+      this.bindRemoteDataSourceProvider = DoubleCheck.provider((Provider) remoteDataSourceImplProvider);
       // Unscoped: instanceDatabase runs once per LocalDataSourceImpl built. That happens only once
       // here, because the local data source is cached below.
       this.instanceDatabaseProvider = UtilsModule_InstanceDatabaseFactory.create(utilsModuleParam, appProvider);
       this.localDataSourceImplProvider = LocalDataSourceImpl_Factory.create(appProvider, instanceDatabaseProvider, Mapper_Factory.create());
-      this.bindLocalDataSourceProvider = DoubleCheck.provider(localDataSourceImplProvider);
+      this.bindLocalDataSourceProvider = DoubleCheck.provider((Provider) localDataSourceImplProvider);
       this.instanceSettingsSharedPreferenceProvider = UtilsModule_InstanceSettingsSharedPreferenceFactory.create(utilsModuleParam, appProvider);
       this.serverOvpnRepositoryImplProvider = ServerOvpnRepositoryImpl_Factory.create(appProvider, checkInternetConnectionProvider, bindRemoteDataSourceProvider, bindLocalDataSourceProvider, instanceSettingsSharedPreferenceProvider);
       // The raw cast lets the ServerOvpnRepositoryImpl provider stand in as a provider of the
@@ -188,7 +188,7 @@ public final class DaggerApplicationComponent {
       this.mainViewModelProvider = MainViewModel_Factory.create(appProvider, connectServerOvpnUseCaseProvider, disconnectServerOvpnUseCaseProvider, getConfigsOvpnUseCaseProvider, getInfoAppUseCaseProvider, saveOrUpdateInfoAppUseCaseProvider, getServerRequestUseCaseProvider, sendFeedbackUseCaseProvider, instanceSettingsSharedPreferenceProvider);
       // The map holds providers rather than instances, so a view model is built only when the
       // factory asks for its class. The 2 is the number of entries put below.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
+      this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
           .put(MainViewModel.class, (Provider) mainViewModelProvider)
           .put(WelcomeViewModel.class, (Provider) WelcomeViewModel_Factory.create())
           .build();

@@ -82,7 +82,7 @@ class LocalDataSourceImpl @Inject constructor(
         } else {
             val model = appDatabase.dataDao().getInfoAppForSave()
             if (model.isNotEmpty()) {
-                idInfoApp = model.first().id
+                idInfoApp = model.first().id.toLong()
             } else {
                 idInfoApp =
                     appDatabase.dataDao()

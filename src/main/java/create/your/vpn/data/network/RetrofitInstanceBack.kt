@@ -12,7 +12,7 @@ class RetrofitInstanceBack @Inject constructor() {
         .build()
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8080")
+            .baseUrl(System.getProperty("vpn.backend.url", "http://203.0.113.10:8080"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

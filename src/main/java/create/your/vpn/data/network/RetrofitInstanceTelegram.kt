@@ -13,7 +13,7 @@ class RetrofitInstanceTelegram @Inject constructor() {
 
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8090")
+            .baseUrl(System.getProperty("vpn.feedback.url", "http://203.0.113.10:8090"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

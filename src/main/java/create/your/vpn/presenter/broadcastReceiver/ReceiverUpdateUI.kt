@@ -23,7 +23,7 @@ class ReceiverUpdateUI @Inject constructor(
      */
     override fun onReceive(p0: Context, intent: Intent) {
         try {
-            viewModel.isServiceRunning_2()
+            viewModel.isServiceRunning()
 
             // Получение данных из Intent
             val duration = intent.getStringExtra("duration") ?: "00:00:00"

@@ -28,7 +28,7 @@ import create.your.vpn.presenter.compose_develop.ui.theme.main_font_flex_vpn
  * Композируемые лямбды-синглтоны для MainActivityCompose: экран «О приложении»,
  * содержимое диалога обратной связи и тексты кнопок оценки.
  */
-object `ComposableSingletons$MainActivityComposeKt` {
+object ComposableSingletonsMainActivityComposeKt {
 
     /**
      * Each of these lambdas is one shared instance held by the object, so every use reuses it

@@ -60,8 +60,8 @@ class MainActivityCompose : ComponentActivity() {
         )
 
         setContent {
-            // currentTheme_2 is shown until the LiveData emits its first value.
-            val currentTheme = mainViewModel.currentTheme.observeAsState(initial = mainViewModel.currentTheme_2)
+            // The saved theme is shown until the LiveData emits its first value.
+            val currentTheme = mainViewModel.currentTheme.observeAsState(initial = mainViewModel.getCurrentTheme())
             val showDialogRating = remember { mutableStateOf(true) }
             // Keyed on showDialogRating so the same toggle lambda is reused across recompositions
             // instead of a new one each pass.

@@ -61,7 +61,7 @@ fun InfoAboutFeedback(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        text = stringResource(id = R.string.title_feedback),
+                        text = stringResource(id = R.string.feedback_dialog_title),
                         color = dialog_text,
                         fontSize = 14.sp, fontFamily = main_font_flex_vpn
                         )
@@ -69,7 +69,7 @@ fun InfoAboutFeedback(
                         onClick = {},
                         content = {
                             Text(
-                                text = stringResource(R.string.button_text_dialog),
+                                text = stringResource(R.string.feedback_dialog_button),
                                 fontSize = 14.sp,
                                 fontFamily = main_font_flex_vpn,
                                 color = dialog_text
@@ -154,7 +154,7 @@ fun RatingView(
                             },
                             content = {
                                 Text(
-                                    text = stringResource(id = R.string.btn_mark),
+                                    text = stringResource(id = R.string.button_rating),
                                     modifier = Modifier.padding(
                                         start = 24.dp,
                                         end = 24.dp
@@ -174,7 +174,7 @@ fun RatingView(
                             },
                             content = {
                                 Text(
-                                    text = stringResource(id = R.string.btn_no_mark),
+                                    text = stringResource(id = R.string.button_alredy_rating),
                                     modifier = Modifier.padding(
                                         start = 24.dp,
                                         end = 24.dp

@@ -239,7 +239,7 @@ class MainViewModel @Inject constructor(
         if (initByteIn == 0.toFloat()) {
             initByteIn = parseByteIn(byteIn)
             return saveOrUpdateInfoAppUseCase.saveOrUpdateInfoAppUseCase(
-                InfoApp(0, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
+                InfoApp(1, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
             )
         }
         // Only a changed reading is written, which keeps the database from receiving a write on
@@ -247,7 +247,7 @@ class MainViewModel @Inject constructor(
         if (initByteIn != parseByteIn(byteIn)) {
             initByteIn = parseByteIn(byteIn)
             return saveOrUpdateInfoAppUseCase.saveOrUpdateInfoAppUseCase(
-                InfoApp(0, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
+                InfoApp(1, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
             )
         }
     }

@@ -10,6 +10,12 @@ import javax.inject.Inject
 
 class MainActivity : AppCompatActivity() {
 
+    companion object {
+        const val URL_USER_VK_LINK = "https://vk.com/examplepage"
+        const val URL_USER_TG_LINK = "https://t.me/examplechannel"
+        const val URL_PRIVACY_POLICY = "https://privacy.example/"
+    }
+
     private var _binding: ActivityMainBinding? = null
     private val component by lazy { (application as App).component }
     /**

@@ -15,15 +15,15 @@ import create.your.vpn.presenter.compose_develop.ui.theme.aboutTextColor
 fun AboutFlexVPNV2() {
     Scaffold {
         Column() {
-            Chapter(R.string.flex_about_1)
+            Chapter(R.string.chapter_one_part1)
         }
     }
 }
 
 
 @Composable
-private fun Chapter(
-    @StringRes chapter: Int,
+fun Chapter(
+    @StringRes textResId: Int,
 ) {
     // The factory runs only when the view is created and there is no update block, so a different
     // chapter id on recomposition does not change the text shown.
@@ -40,7 +40,7 @@ private fun Chapter(
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                text = resources.getString(chapter)
+                text = resources.getString(textResId)
             }
             justifiedTextView
         }

@@ -1,5 +1,6 @@
 package create.your.vpn.presenter.compose_develop.ui.flex_vpn
 
+import android.content.Context
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -7,7 +8,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
@@ -17,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import create.your.vpn.R
 
@@ -74,4 +79,14 @@ internal val lambda_3: @Composable (PaddingValues) -> Unit = {
             context
         )
     }
+}
+
+@Composable
+fun AboutScreen() {
+    Scaffold(content = lambda_3)
+}
+
+@Composable
+internal fun BoxWithConstraintsScope.aboutScreenBoxContent(maxWidth: Dp, scrollState: ScrollState, context: Context) {
+    with(AboutScreenContent(scrollState, context)) { invoke() }
 }

@@ -108,13 +108,13 @@ fun BottomSheetHow() {
 
 @Preview
 @Composable
-fun BottomSheetWhyPreview() {
+fun BottomSheetWhyOldPreview() {
     BottomSheetWhy()
 }
 
 @Preview
 @Composable
-fun BottomSheetWherePreview() {
+fun BottomSheetWhereOldPreview() {
     BottomSheetWhere()
 }
 
@@ -123,6 +123,6 @@ fun BottomSheetWherePreview() {
  */
 @Preview(showBackground = false)
 @Composable
-fun BottomSheetHowPreview() {
+fun BottomSheetHowOldPreview() {
     BottomSheetHow()
 }

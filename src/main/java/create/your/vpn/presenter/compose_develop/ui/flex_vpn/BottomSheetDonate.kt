@@ -59,7 +59,7 @@ fun BottomSheetWhereDonate() {
     ) {
         Text(
             modifier = Modifier.padding(8.dp),
-            text = stringResource(R.string.where_use_donat),
+            text = stringResource(R.string.where_donat_text_1),
             color = MaterialTheme.colors.onBackground,
             fontSize = 15.sp,
             fontWeight = FontWeight.SemiBold,

@@ -69,7 +69,7 @@ fun BottomSheetWhyPremium() {
                 ) {
                     // Each row uses the same check icon tinted with onBackground, so it follows
                     // light and dark themes along with the text.
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Соединяться с Wi-Fi и не переживать о безопасности данных",
@@ -80,7 +80,7 @@ fun BottomSheetWhyPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Обойти цензуру на сайты",
@@ -92,7 +92,7 @@ fun BottomSheetWhyPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Заблокировать рекламу во всех приложениях о Вашем устройстве",
@@ -129,7 +129,7 @@ fun BottomSheetHowPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Достаточно подключить к нужному серверу и подклчиться",
@@ -140,7 +140,7 @@ fun BottomSheetHowPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Нужный сервер можно добавить в «Любимый»",
@@ -152,7 +152,7 @@ fun BottomSheetHowPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Включить автоматическое подключение к серверам из вашего «Любимого»",
@@ -189,7 +189,7 @@ fun BottomSheetPaidPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Больше трафика",
@@ -200,7 +200,7 @@ fun BottomSheetPaidPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Меньше цена",
@@ -212,7 +212,7 @@ fun BottomSheetPaidPremium() {
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_check), contentDescription = "", tint = MaterialTheme.colors.onBackground)
+                    Icon(imageVector = ImageVector.vectorResource(id = R.drawable.ic_tick), contentDescription = "", tint = MaterialTheme.colors.onBackground)
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(
                         text = "Лучшая функциональность",

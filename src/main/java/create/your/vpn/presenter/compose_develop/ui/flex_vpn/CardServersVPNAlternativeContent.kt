@@ -21,7 +21,7 @@ internal class CardServersVPNAlternativeContent(private val configs: State<List<
                 items = value,
                 key = { _, item -> item.id }
             ){ index, itemConfig ->
-                Chips(index, itemConfig) { id -> with(clickable){  if (value){ mainViewModel.idConf = id }}}
+                Chips(index, itemConfig) { id -> if (clickable.value) mainViewModel.setIdConf(id)}
             }
         }
     }

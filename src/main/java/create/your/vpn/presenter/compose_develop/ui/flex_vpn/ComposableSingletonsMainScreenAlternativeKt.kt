@@ -21,7 +21,7 @@ import create.your.vpn.R
  * Each lambda is a single instance held by this object, so every caller that passes one gets the
  * same reference.
  */
-object `ComposableSingletons$MainScreenAlternativeKt` {
+object ComposableSingletonsMainScreenAlternativeKt {
 
     /**
      * The ColumnScope receiver means this must run inside a Column-like scope.

@@ -9,10 +9,10 @@ import create.your.vpn.presenter.viewmodels.MainViewModel
 fun FloatingButtonClick(mainViewModel: MainViewModel): () -> Unit  = {
     if (
         mainViewModel
-            .currentStatus
+            .getCurrentStatus()
             .isNotEmpty()
         && mainViewModel
-            .currentStatus != "DISCONNECTED"
+            .getCurrentStatus() != "DISCONNECTED"
     ) {
         mainViewModel.stopVpn()
     } else {

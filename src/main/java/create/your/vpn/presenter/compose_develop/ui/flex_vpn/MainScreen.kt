@@ -51,6 +51,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -67,7 +68,7 @@ import androidx.compose.ui.layout.ContentScale
 import create.your.vpn.R
 import create.your.vpn.domain.infoApp.InfoApp
 import create.your.vpn.domain.serverOvpn.ConfigsLocal
-import create.your.vpn.presenter.MainActivity
+import create.your.vpn.presenter.old_develop.activities.MainActivity
 import create.your.vpn.presenter.compose_develop.InfoAboutFeedback
 import create.your.vpn.presenter.compose_develop.ui.theme.ChipsCheckColor
 import create.your.vpn.presenter.compose_develop.ui.theme.ChipsUncheckColor
@@ -203,7 +204,7 @@ fun Feedback(
                     },
                     maxLines = 3,
                     placeholder = {
-                        Text(text = stringResource(R.string.write_feedback))
+                        Text(text = stringResource(R.string.text_of_your_message))
                     },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     keyboardActions = KeyboardActions( onDone = {
@@ -331,7 +332,7 @@ fun ChoiceThemes(
                     modifier = Modifier
                         .clickable {
 
-                            themeClickListener(Themes.DEFAULT)
+                            themeClickListener(Themes.MAIN)
 
 
                         }
@@ -346,7 +347,7 @@ fun ChoiceThemes(
                     ) {
                         // Exactly one swatch gets the tick, because currentThemes is compared
                         // against each value once.
-                        if (currentThemes == Themes.DEFAULT) {
+                        if (currentThemes == Themes.MAIN) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_tick),
                                 contentDescription = ""
@@ -530,7 +531,7 @@ fun UpdateApp(updateView: Boolean) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(R.drawable.ic_update_app),
+                    painter = painterResource(R.drawable.ic_arrows_up),
                     contentDescription = "Update App",
                     modifier = Modifier.size(24.dp)
                 )
@@ -539,7 +540,7 @@ fun UpdateApp(updateView: Boolean) {
                     modifier = Modifier.padding(start = 8.dp).clickable {
 
                     },
-                    text = stringResource(R.string.update_app),
+                    text = stringResource(R.string.button_update),
                     fontWeight = FontWeight.Bold
                 )
 
@@ -734,7 +735,7 @@ fun MainScreen(
 
     // The initial values (empty list, zeroed InfoApp, empty map, empty strings, false) are shown
     // until each LiveData first emits.
-    val configs: State<MutableList<ConfigsLocal>> = mainViewModel.configVPN.observeAsState(mutableListOf())
+    val configs: State<List<ConfigsLocal>> = mainViewModel.configVPN.observeAsState(mutableListOf())
     val infoApp: State<InfoApp> = mainViewModel.infoApp.observeAsState(InfoApp(0,0.0f,0))
     val updateConnectionStatus = mainViewModel.updateConnectionStatus.observeAsState(mapOf())
     val time = mainViewModel.time.observeAsState("")
@@ -744,7 +745,7 @@ fun MainScreen(
 
     // Создание состояния для BottomSheetScaffold
     val bottomSheetScaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed)
+        bottomSheetState = BottomSheetState(BottomSheetValue.Collapsed, LocalDensity.current)
     )
 
 
@@ -801,7 +802,7 @@ fun MainScreen(
                 status = textStatus.value,
                 {
                     // Receives the list index produced by Chips, not a config.
-                    mainViewModel.clickChip(it)
+                    mainViewModel.setIdConf(it)
                 }
             )
 
@@ -961,7 +962,7 @@ fun FloatingButton(
     FloatingActionButton(
 
         onClick = {
-            val currentStatus = mainViewModel.currentStatus
+            val currentStatus = mainViewModel.getCurrentStatus()
 
             if (currentStatus != "" && currentStatus != "DISCONNECTED") {
                 mainViewModel.stopVpn()

@@ -8,6 +8,6 @@ import android.content.Context
 fun UpdateAppAction(context: Context): () -> Unit = {
     OpenEvent(
         context = context,
-        uri = "https://play.google.com/store/apps/details?id=APP_PACKAGE_ID"
+        url = "https://play.google.com/store/apps/details?id=APP_PACKAGE_ID"
     )
 }
