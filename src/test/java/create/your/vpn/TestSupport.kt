@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer
 import create.your.vpn.data.localDb.database.AppDatabase
 import de.blinkt.openvpn.OpenVpnApi
 import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.OpenVPNThread
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -51,6 +52,7 @@ class Backend(version: Int = 3) {
 /** The process-wide state that outlives one test in Robolectric's sandbox. */
 fun resetProcessState() {
     AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    OpenVPNThread.stop()
     OpenVPNService.setDefaultStatus()
     OpenVpnApi.cityVPN = ""
 }
