@@ -1,7 +1,6 @@
 package create.your.vpn
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
@@ -13,50 +12,25 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import create.your.vpn.presenter.compose_develop.MainActivityCompose
 import create.your.vpn.presenter.compose_develop.ui.theme.currentTheme
 import create.your.vpn.utils.Themes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ComposeScreenTest {
-    private lateinit var backend: Backend
-    private val controllers = mutableListOf<ActivityController<MainActivityCompose>>()
-
-    @Before
-    fun setUp() {
-        resetProcessState()
-        ShadowVpnService.setPrepareResult(null)
-        backend = Backend()
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        backend.stop()
-        idle()
-    }
-
-    private fun settings() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-
+class ComposeScreenTest : AppTest() {
     private fun start(closeWarning: Boolean = true): MainActivityCompose {
         if (closeWarning) settings().edit().putBoolean("warning_dialog", false).commit()
-        val controller = Robolectric.buildActivity(MainActivityCompose::class.java).setup()
-        controllers += controller
-        waitUntil("servers") { texts(controller.get()).contains("Frankfurt") }
-        return controller.get()
+        val activity = launch(MainActivityCompose::class.java)
+        waitUntil("servers") { texts(activity).contains("Frankfurt") }
+        return activity
     }
 
     private fun status(activity: Activity) = texts(activity).first { it.startsWith("Серверы ") || it.startsWith("Подключено") }
@@ -169,14 +143,12 @@ class ComposeScreenTest {
 
     @Test
     fun warningDialogClosedStaysClosedOnTheNextStart() {
-        settings().edit().clear().commit()
-        val first = Robolectric.buildActivity(MainActivityCompose::class.java).setup()
-        controllers += first
+        val first = launch(MainActivityCompose::class.java)
         idle()
-        assertTrue(texts(first.get()).contains("Внимание"))
+        assertTrue(texts(first).contains("Внимание"))
 
-        click(first.get(), "Закрыть")
-        assertFalse(texts(first.get()).contains("Внимание"))
+        click(first, "Закрыть")
+        assertFalse(texts(first).contains("Внимание"))
 
         val second = start(closeWarning = false)
         assertFalse(texts(second).contains("Внимание"))
@@ -184,14 +156,12 @@ class ComposeScreenTest {
 
     @Test
     fun warningDialogOpensTheQuestionnaire() {
-        settings().edit().clear().commit()
-        val controller = Robolectric.buildActivity(MainActivityCompose::class.java).setup()
-        controllers += controller
+        val activity = launch(MainActivityCompose::class.java)
         idle()
 
-        click(controller.get(), "Опрос")
+        click(activity, "Опрос")
 
-        assertEquals("docs.google.com", openedUrl(controller.get())?.host)
+        assertEquals("docs.google.com", openedUrl(activity)?.host)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package create.your.vpn
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -14,49 +13,30 @@ import create.your.vpn.data.localDb.mapper.Mapper
 import create.your.vpn.presenter.compose_develop.MainActivityCompose
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowVpnService
 import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DataTest {
-    private lateinit var backend: Backend
-    private var controller: ActivityController<MainActivityCompose>? = null
-    private val app get() = RuntimeEnvironment.getApplication()
+class DataTest : AppTest() {
     private val dao get() = AppDatabase(app).dataDao()
     private val hour = 3_600_000L
 
     @Before
-    fun setUp() {
-        resetProcessState()
-        ShadowVpnService.setPrepareResult(null)
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("warning_dialog", false).commit()
-        backend = Backend()
-    }
-
-    @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        backend.stop()
-        idle()
+    fun closeWarning() {
+        settings().edit().putBoolean("warning_dialog", false).commit()
     }
 
     private fun start(): MainViewModel {
-        controller = Robolectric.buildActivity(MainActivityCompose::class.java).setup()
-        val viewModel = controller!!.get().mainViewModel
+        val viewModel = launch(MainActivityCompose::class.java).mainViewModel
         waitUntil("servers") { viewModel.configList.isNotEmpty() }
         return viewModel
     }

@@ -1,6 +1,5 @@
 package create.your.vpn
 
-import android.content.Context
 import android.content.Intent
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
@@ -12,42 +11,21 @@ import create.your.vpn.presenter.old_develop.activities.WelcomeActivity
 import create.your.vpn.presenter.old_develop.framents.MainFragment
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import create.your.vpn.presenter.viewmodels.WelcomeViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun setUp() {
-        resetProcessState()
-        ShadowVpnService.setPrepareResult(null)
-        backend = Backend()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        idle()
-    }
-
+class StartTest : AppTest() {
     @Test
     fun welcomeAppliesTheSavedThemeAndMovesToTheMainScreenAfterASecond() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-            .edit().putInt("themes", 3).commit()
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        settings().edit().putInt("themes", 3).commit()
+        val welcome = launch(WelcomeActivity::class.java)
         val background = TypedValue().also { welcome.theme.resolveAttribute(R.attr.backgroundVPN, it, true) }
         assertEquals(0xFFDDE2F9.toInt(), background.data)
         assertEquals(null, shadowOf(welcome).nextStartedActivity)
@@ -62,20 +40,16 @@ class StartTest {
 
     @Test
     fun theGraphInjectsEveryScreenAndTheFactoryHandsOutItsViewModels() {
-        val composeController = Robolectric.buildActivity(MainActivityCompose::class.java).setup()
-        val compose = composeController.get()
+        val compose = launch(MainActivityCompose::class.java)
         assertSame(compose.mainViewModel, ViewModelProvider(compose, compose.viewModelFactory)[MainViewModel::class.java])
         assertTrue(compose.viewModelFactory.create(WelcomeViewModel::class.java) is WelcomeViewModel)
 
-        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = mainController.get()
+        val main = launch(MainActivity::class.java)
         assertNotNull(main.settingsSharedPreference)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.main_fragment_container_view) as MainFragment
         assertSame(compose.viewModelFactory, fragment.viewModelFactory)
         assertNotNull(fragment.settingsSharedPreference)
         waitUntil("servers") { ViewModelProvider(fragment)[MainViewModel::class.java].configList.size == 2 }
-        composeController.pause().stop().destroy()
-        mainController.pause().stop().destroy()
     }
 
     @Test
@@ -83,7 +57,7 @@ class StartTest {
         val layouts = listOf(R.layout.activity_welcome, R.layout.activity_main, R.layout.fragment_main,
             R.layout.chip_item, R.layout.raiting_dialog, R.layout.settings_dialog)
         for (theme in listOf(R.style.DefaultTheme, R.style.LightTheme, R.style.DarkTheme, R.style.BlueTheme)) {
-            val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), theme))
+            val inflater = LayoutInflater.from(ContextThemeWrapper(app, theme))
             for (layout in layouts) assertNotNull(inflater.inflate(layout, null))
         }
     }

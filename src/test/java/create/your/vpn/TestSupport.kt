@@ -1,6 +1,9 @@
 package create.your.vpn
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +19,14 @@ import create.your.vpn.data.localDb.database.AppDatabase
 import de.blinkt.openvpn.OpenVpnApi
 import de.blinkt.openvpn.core.OpenVPNService
 import de.blinkt.openvpn.core.OpenVPNThread
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -111,3 +120,29 @@ fun screenshot(activity: Activity, file: File) {
 
 fun allViews(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+/** Each test: the process state reset, VPN consent given, the backend replacement up; afterwards all torn down. */
+abstract class AppTest {
+    lateinit var backend: Backend
+    private val controllers = mutableListOf<ActivityController<*>>()
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun settings(): SharedPreferences = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    fun <A : Activity> launch(activity: Class<A>): A =
+        Robolectric.buildActivity(activity).setup().also { controllers += it }.get()
+
+    @Before
+    fun startBackend() {
+        resetProcessState()
+        ShadowVpnService.setPrepareResult(null)
+        backend = Backend()
+    }
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        backend.stop()
+        idle()
+    }
+}

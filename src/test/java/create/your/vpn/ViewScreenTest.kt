@@ -1,7 +1,6 @@
 package create.your.vpn
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.util.TypedValue
 import android.view.View
@@ -10,47 +9,22 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import create.your.vpn.presenter.old_develop.activities.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
 @RunWith(RobolectricTestRunner::class)
-class ViewScreenTest {
-    private lateinit var backend: Backend
-    private val controllers = mutableListOf<ActivityController<MainActivity>>()
-
-    @Before
-    fun setUp() {
-        resetProcessState()
-        ShadowVpnService.setPrepareResult(null)
-        backend = Backend()
-    }
-
-    @After
-    fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        backend.stop()
-        idle()
-    }
-
-    private fun settings() = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
-
+class ViewScreenTest : AppTest() {
     private fun start(): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controllers += controller
-        waitUntil("chips") { chips(controller.get()).size == 2 }
-        return controller.get()
+        val activity = launch(MainActivity::class.java)
+        waitUntil("chips") { chips(activity).size == 2 }
+        return activity
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
