@@ -138,14 +138,6 @@ def aapt(libs_res, app_res, out_apk, symbols_dir):
     return read_symbols(os.path.join(symbols_dir, "R.txt"))
 
 
-def resource_name(kind, field, defined):
-    if kind == "style":
-        dotted = field.replace("_", ".")
-        if (kind, dotted) in defined:
-            return dotted
-    return field
-
-
 def main():
     libs = unpack()
     known_attrs = framework_attrs()
@@ -159,12 +151,11 @@ def main():
     apk = os.path.join(T, "resources.ap_")
     # first pass: which of R.java's names exist; second pass: with those pinned to R.java's ids
     first = aapt(libs_res, app_res, apk, os.path.join(T, "symbols-first"))
-    defined = {(k, n.replace("_", ".")) for (k, n) in first if k == "style"} | set(first)
     pins, pinned = [], set()
     r_ids = r_java_ids()
     for (kind, field), value in sorted(r_ids.items()):
-        if (kind, field) in first or (kind == "style" and (kind, field.replace("_", ".")) in defined):
-            pins.append((kind, resource_name(kind, field, defined), value))
+        if (kind, field) in first:
+            pins.append((kind, field, value))
             pinned.add(kind)
     # aapt wants attr as the first type: every other type gets a pinned type id too, R.java's own
     # where it has one, else a free one above attr's
@@ -199,10 +190,8 @@ def main():
                 # own attr of that name, anything else as id 0
                 own = (parts[1], re.sub(r"_android_", "_", parts[2]))
                 jtype, value = symbols.get((parts[1], parts[2]), symbols.get(own, (parts[0], "0")))
-                if jtype == "int[]" and value == "0":
-                    value = "{ }"
                 if jtype == "int[]":
-                    value = "{ " + value.strip("{} ") + " }"
+                    value = "{ " + ("" if value == "0" else value.strip("{} ")) + " }"
                 kinds.setdefault(parts[1], []).append(
                     "    public static %s %s = %s;" % (jtype, parts[2], value))
         path = os.path.join(gen, *package.split("."), "R.java")
