@@ -31,6 +31,7 @@ import create.your.vpn.di.ApplicationComponent
 import create.your.vpn.domain.serverOvpn.ConfigsLocal
 import create.your.vpn.presenter.broadcastReceiver.ReceiverUpdateUI
 import create.your.vpn.presenter.old_develop.activities.App
+import create.your.vpn.presenter.old_develop.activities.MainActivity
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import create.your.vpn.presenter.viewmodels.ViewModelFactory
 import create.your.vpn.utils.Themes
@@ -168,13 +169,13 @@ class MainFragment : Fragment() {
             openEvent("https://play.google.com/store/apps/details?id=com.example.app")
         }
         binding.telegram2.setOnClickListener {
-            openEvent("https://t.me/examplechannel")
+            openEvent(MainActivity.URL_USER_TG_LINK)
         }
         binding.vk2.setOnClickListener {
-            openEvent("https://vk.com/examplepage")
+            openEvent(MainActivity.URL_USER_VK_LINK)
         }
         binding.privacyPolicy.setOnClickListener {
-            openEvent("https://privacy.example/")
+            openEvent(MainActivity.URL_PRIVACY_POLICY)
         }
         binding.chipCountryGroup.setOnCheckedStateChangeListener { group, checkedId ->
 
