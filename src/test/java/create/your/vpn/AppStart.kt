@@ -26,9 +26,7 @@ class AppStart {
     fun start() {
         val out = File("target/start").apply { mkdirs() }
         val server = BackendServer.start(0, Path.of("stubs/data"), out.toPath().resolve("feedback.txt"))
-        val url = "http://127.0.0.1:${server.address.port}"
-        System.setProperty("vpn.backend.url", url)
-        System.setProperty("vpn.feedback.url", url)
+        pointAppAt("http://127.0.0.1:${server.address.port}")
         val screen = System.getProperty("start.screen", "compose")
         val (activity, shown) = if (screen == "view") {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -40,11 +40,6 @@ class ComposeScreenTest : AppTest() {
         return nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == px }
     }
 
-    private fun clickNode(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     private fun openedUrl(activity: Activity): Uri? = shadowOf(activity).nextStartedActivity?.data
 
     @Test

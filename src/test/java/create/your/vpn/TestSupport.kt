@@ -42,20 +42,21 @@ class Backend(version: Int = 3) {
         File("stubs/data").copyRecursively(data.toFile())
         data.resolve("version.txt").toFile().writeText("$version\n")
         server = BackendServer.start(0, data, feedback)
-        val url = "http://127.0.0.1:${server.address.port}"
-        System.setProperty("vpn.backend.url", url)
-        System.setProperty("vpn.feedback.url", url)
+        pointAppAt("http://127.0.0.1:${server.address.port}")
     }
 
     fun stop() = server.stop(0)
 
     companion object {
         /** Points both servers at a closed port. */
-        fun unreachable() {
-            System.setProperty("vpn.backend.url", "http://127.0.0.1:9")
-            System.setProperty("vpn.feedback.url", "http://127.0.0.1:9")
-        }
+        fun unreachable() = pointAppAt("http://127.0.0.1:9")
     }
+}
+
+/** Points the app's backend and feedback server at [url]. */
+fun pointAppAt(url: String) {
+    System.setProperty("vpn.backend.url", url)
+    System.setProperty("vpn.feedback.url", url)
 }
 
 /** The process-wide state that outlives one test in Robolectric's sandbox. */
@@ -107,7 +108,11 @@ fun click(activity: Activity, text: String) {
     }
     var target: SemanticsNode? = found
     while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-    checkNotNull(target) { "$text is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+    clickNode(checkNotNull(target) { "$text is not clickable" })
+}
+
+fun clickNode(node: SemanticsNode) {
+    node.config[SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
 
