@@ -115,6 +115,7 @@ class DataTest : AppTest() {
 
         connect(viewModel)
         waitUntil("connected") { viewModel.textStatus.value == "Подключено Amsterdam" }
+        waitForDatabase()
         LocalBroadcastManager.getInstance(app).sendBroadcast(
             Intent("connectionState").putExtra("byteIn", "1048576 - 0 B/s").putExtra("byteOut", "1 - 0 B/s"))
 

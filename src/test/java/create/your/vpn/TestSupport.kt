@@ -7,6 +7,9 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +34,7 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The backend and feedback replacement on 127.0.0.1, over a copy of stubs/data. */
 class Backend(version: Int = 3) {
@@ -76,6 +80,25 @@ fun waitUntil(what: String = "condition", done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)
     }
+}
+
+/** Room's background threads, counting the database work still running on them. */
+private object DatabaseThreads : TaskExecutor() {
+    private val threads = DefaultTaskExecutor()
+    val running = AtomicInteger()
+
+    override fun executeOnDiskIO(runnable: Runnable) {
+        running.incrementAndGet()
+        threads.executeOnDiskIO { try { runnable.run() } finally { running.decrementAndGet() } }
+    }
+
+    override fun postToMainThread(runnable: Runnable) = threads.postToMainThread(runnable)
+    override fun isMainThread() = threads.isMainThread
+}
+
+/** Waits until every database call has landed and the main looper has run what followed it. */
+fun waitForDatabase() = waitUntil("database") {
+    DatabaseThreads.running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -140,6 +163,7 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         resetProcessState()
+        ArchTaskExecutor.getInstance().setDelegate(DatabaseThreads)
         ShadowVpnService.setPrepareResult(null)
         backend = Backend()
     }

@@ -83,6 +83,7 @@ class ViewScreenTest : AppTest() {
         val activity = start()
         activity.view<View>(R.id.startVpn).performClick()
         waitUntil("connected") { status(activity) == "Подключено Amsterdam" }
+        waitForDatabase()
         val traffic = activity.view<TextView>(R.id.traffic_this_month)
         for ((bytes, total) in listOf("1048576" to "1.0 гб", "2097152" to "3.0 гб")) {
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("connectionState")
