@@ -2,6 +2,7 @@ package create.your.vpn
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -85,13 +86,13 @@ class ViewScreenTest : AppTest() {
         waitUntil("connected") { status(activity) == "Подключено Amsterdam" }
         waitForDatabase()
         val traffic = activity.view<TextView>(R.id.traffic_this_month)
-        for ((bytes, total) in listOf("1048576" to "1.0 гб", "2097152" to "3.0 гб")) {
+        for ((bytes, total) in listOf("512.0 MB" to "0.5 гб", "1.5 GB" to "2.0 гб")) {
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("connectionState")
                 .putExtra("duration", "00:00:01").putExtra("byteIn", "$bytes - 0 B/s").putExtra("byteOut", "512 - 0 B/s"))
             waitUntil("month's traffic $total") { traffic.text.toString() == total }
         }
         assertEquals("512 ", activity.view<TextView>(R.id.byteIn).text.toString())
-        assertEquals("2097152 ", activity.view<TextView>(R.id.byteOut).text.toString())
+        assertEquals("1.5 GB ", activity.view<TextView>(R.id.byteOut).text.toString())
         val time = activity.view<TextView>(R.id.timeUseVpn)
         waitUntil("timer") { Regex("00 : 00 : \\d\\d").matches(time.text) }
         val first = time.text.toString()
@@ -114,6 +115,7 @@ class ViewScreenTest : AppTest() {
         val next = start()
         val background = TypedValue().also { next.theme.resolveAttribute(R.attr.backgroundVPN, it, true) }
         assertEquals(0xFF1A1C1E.toInt(), background.data)
+        assertEquals(0xFF1A1C1E.toInt(), (next.view<View>(R.id.main_fragment_container_view).background as ColorDrawable).color)
     }
 
     @Test

@@ -262,6 +262,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
         }
 
         buffreader.readLine()
+        buffreader.close()
 
         return result
     }

@@ -123,6 +123,7 @@ class LocalDataSourceImpl @Inject constructor(
     override suspend fun clearTable() {
         val dataDao = appDatabase.dataDao()
         dataDao.clearTableInfoApp()
+        idInfoApp = -1
         dataDao.clearTableServerRequestInfo()
         dataDao.clearTableConfigs()
     }
@@ -133,6 +134,7 @@ class LocalDataSourceImpl @Inject constructor(
 
     override suspend fun cleanInfoApp() {
         appDatabase.dataDao().clearTableInfoApp()
+        idInfoApp = -1
     }
 
     override suspend fun cleanServerRequest() {

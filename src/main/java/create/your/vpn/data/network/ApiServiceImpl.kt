@@ -30,7 +30,7 @@ class ApiServiceImpl @Inject constructor(
             retrofitInstanceTelegram.api.sendFeedback(feedback)
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
-            return
+            throw e
         }
     }
 }

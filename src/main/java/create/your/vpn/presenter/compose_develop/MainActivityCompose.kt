@@ -91,15 +91,15 @@ class MainActivityCompose : ComponentActivity() {
     @Composable
     private fun openRatingsView(showDialogRating: State<Boolean>, closeRatingDialog: () -> Unit) {
         Log.d("APP_LOG", "Значение ratings: ${settingsSharedPreference.readSettingsRatings()}")
-        // Counts calls, not launches: this runs on every recomposition of the setContent block,
-        // including theme changes. From 0 the counter climbs to 60, and the 61st call resets it to
-        // 0 and shows RatingView. The next recomposition reads 0 and takes the else branch, so
-        // RatingView leaves the composition.
-        if (settingsSharedPreference.readSettingsRatings() == 60) {
+        // Counts launches: the count is read once per activity and remembered, so recompositions
+        // of the setContent block (a theme change, say) write the same value again. From 0 the
+        // counter climbs to 60, and the 61st launch resets it to 0 and shows RatingView.
+        val ratingsAtLaunch = remember { settingsSharedPreference.readSettingsRatings() }
+        if (ratingsAtLaunch == 60) {
             settingsSharedPreference.saveSettingsRatings(0)
             RatingView(showDialogRating, settingsSharedPreference, closeRatingDialog)
         } else {
-            val ratings = settingsSharedPreference.readSettingsRatings() + 1
+            val ratings = ratingsAtLaunch + 1
             settingsSharedPreference.saveSettingsRatings(ratings)
         }
     }

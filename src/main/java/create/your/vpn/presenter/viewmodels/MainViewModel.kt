@@ -25,6 +25,7 @@ import create.your.vpn.utils.Themes
 
 import de.blinkt.openvpn.core.OpenVPNService
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -33,6 +34,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class MainViewModel @Inject constructor(
     val app: Application,
@@ -142,7 +144,14 @@ class MainViewModel @Inject constructor(
         val feedback = Feedback(sharedPreference.getNickName(), message)
         _statusFeedback.value = ""
         viewModelScope.launch {
-            _statusFeedback.value = sendFeedbackUseCase.sendFeedbackUseCase(feedback)
+            // A failed send is reported as such and leaves no send time, so it can be sent again.
+            _statusFeedback.value = try {
+                sendFeedbackUseCase.sendFeedbackUseCase(feedback)
+            } catch (e: IOException) {
+                app.getString(R.string.status_try_again)
+            } catch (e: HttpException) {
+                app.getString(R.string.status_try_again)
+            }
         }
     }
 
@@ -254,11 +263,19 @@ class MainViewModel @Inject constructor(
 
     private fun parseByteIn(byteIn: String): Float {
         return try {
-            if (byteIn != "")
-                // "1.5 MB - 10 kB/s" keeps "1.5 MB ", strips everything but digits and dots, and
-                // gives 1.5. The unit is dropped.
-                byteIn.split("-").first().replace("[^0-9.]".toRegex(), "").toFloat()
-            else 0.toFloat()
+            if (byteIn != "") {
+                // "1.5 MB - 10 kB/s" keeps "1.5 MB ", strips everything but digits and dots to get
+                // 1.5, and converts it by its unit to kB, the unit the month's total is kept in:
+                // 1536. A number with no unit is taken as kB.
+                val reading = byteIn.split("-").first()
+                val amount = reading.replace("[^0-9.]".toRegex(), "").toFloat()
+                when (reading.trim().substringAfterLast(" ")) {
+                    "B" -> amount / 1024
+                    "MB" -> amount * 1024
+                    "GB" -> amount * 1024 * 1024
+                    else -> amount
+                }
+            } else 0.toFloat()
         } catch (e: java.lang.Exception) {
             // Text with no digits or with several dots fails toFloat and falls back to 0.
             0.toFloat()
@@ -295,6 +312,12 @@ class MainViewModel @Inject constructor(
         // Clears only the flag and leaves any scheduled task running. The next connected update
         // then starts a new timer.
         isTimerRun = false
+    }
+
+    // The Timer's thread lives as long as the Timer, so it ends with the ViewModel.
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 
     fun configsVPN() {

@@ -30,9 +30,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Must run before getTheme below, since the lateinit preference is unset until injection.
         component.inject(this)
-        _binding = ActivityMainBinding.inflate(layoutInflater)
-        // Set before setContentView so the stored theme applies when the content is attached.
+        // Set before the layout is inflated so its views take the stored theme's attributes.
         setTheme(settingsSharedPreference.getTheme())
+        _binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val mainFragment = MainFragment.newInstance()
         supportFragmentManager.beginTransaction()

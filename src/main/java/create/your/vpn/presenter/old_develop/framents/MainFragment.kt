@@ -309,9 +309,11 @@ class MainFragment : Fragment() {
     }
 
     /**
-     * Chip ids run from 0 in list order, matching the index that setIdConf receives.
+     * Chip ids run from 0 in list order, matching the index that setIdConf receives. Each list
+     * replaces the chips of the one before.
      */
     private fun createChipGroup(it: List<ConfigsLocal>) {
+        binding.chipCountryGroup.removeAllViews()
         var idChip = 0
         it.forEach {
             val chip = layoutInflater.inflate(R.layout.chip_item,
