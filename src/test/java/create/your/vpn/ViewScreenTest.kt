@@ -86,7 +86,7 @@ class ViewScreenTest : AppTest() {
         waitUntil("connected") { status(activity) == "Подключено Amsterdam" }
         waitForDatabase()
         val traffic = activity.view<TextView>(R.id.traffic_this_month)
-        for ((bytes, total) in listOf("512.0 MB" to "0.5 гб", "1.5 GB" to "2.0 гб")) {
+        for ((bytes, total) in listOf("512.0 MB" to "0.5 гб", "1.5 GB" to "1.5 гб")) {
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("connectionState")
                 .putExtra("duration", "00:00:01").putExtra("byteIn", "$bytes - 0 B/s").putExtra("byteOut", "512 - 0 B/s"))
             waitUntil("month's traffic $total") { traffic.text.toString() == total }

@@ -241,7 +241,8 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    // Stores the received byte count whenever it differs from the last stored value.
+    // Adds the received traffic to the month's total whenever the reading differs from the last
+    // one.
     private suspend fun saveByteInInLocalDB(byteIn: String) {
         // A stored value of 0 means nothing has been saved yet. A reading that parses to 0 keeps
         // it at 0, so every later call saves again.
@@ -254,9 +255,12 @@ class MainViewModel @Inject constructor(
         // Only a changed reading is written, which keeps the database from receiving a write on
         // every status update.
         if (initByteIn != parseByteIn(byteIn)) {
+            // The reading is the connection's running total, so only its increase is added. A
+            // lower reading means the count started again, and all of it is new.
+            val added = parseByteIn(byteIn).let { if (it < initByteIn) it else it - initByteIn }
             initByteIn = parseByteIn(byteIn)
             return saveOrUpdateInfoAppUseCase.saveOrUpdateInfoAppUseCase(
-                InfoApp(1, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
+                InfoApp(1, added, Calendar.getInstance().get(Calendar.MONTH))
             )
         }
     }
