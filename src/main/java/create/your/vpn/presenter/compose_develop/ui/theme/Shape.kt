@@ -1,5 +1,3 @@
-@file:JvmName("ShapeKt")
-
 package create.your.vpn.presenter.compose_develop.ui.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,5 +1,3 @@
-@file:JvmName("TypeKt")
-
 package create.your.vpn.presenter.compose_develop.ui.theme
 
 import androidx.compose.material.Typography

@@ -1,5 +1,3 @@
-@file:JvmName("ColorKt")
-
 package create.your.vpn.presenter.compose_develop.ui.theme
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,3 @@
-@file:JvmName("ThemeKt")
-
 package create.your.vpn.presenter.compose_develop.ui.theme
 
 import android.graphics.Color
