@@ -21,21 +21,21 @@ object `ComposableSingletons$BottomSheetPremiumKt` {
     /**
      * Lambda3 has no receiver, so it is cast to a two-argument function of Composer and Int.
      */
-    internal val lambda_3 = composableLambdaInstance(-985531360, false, BottomSheetPremiumLambda3)
+    internal val lambda_3 = composableLambdaInstance(-985531360, false, BottomSheetPremiumPaidText)
             as Function2<Composer, Int, Unit>
 
     /**
      * The RowScope receiver is the first argument, so lambdas 4 to 7 are cast to Function3.
      */
-    internal val lambda_4 = composableLambdaInstance(-985537924, false, BottomSheetPremiumLambda4)
+    internal val lambda_4 = composableLambdaInstance(-985537924, false, BottomSheetPremiumFourteenDaysLabel)
             as Function3<RowScope, Composer, Int, Unit>
 
-    internal val lambda_5 = composableLambdaInstance(-985537161, false, BottomSheetPremiumLambda5)
+    internal val lambda_5 = composableLambdaInstance(-985537161, false, BottomSheetPremiumOneMonthLabel)
             as Function3<RowScope, Composer, Int, Unit>
 
-    internal val lambda_6 = composableLambdaInstance(-985537431, false, BottomSheetPremiumLambda6)
+    internal val lambda_6 = composableLambdaInstance(-985537431, false, BottomSheetPremiumTwoMonthsLabel)
             as Function3<RowScope, Composer, Int, Unit>
 
-    internal val lambda_7 = composableLambdaInstance(-985536670, false, BottomSheetPremiumLambda7)
+    internal val lambda_7 = composableLambdaInstance(-985536670, false, BottomSheetPremiumThreeMonthsLabel)
             as Function3<RowScope, Composer, Int, Unit>
 }

@@ -34,15 +34,15 @@ object ComposableSingletonsMainActivityComposeKt {
      * Each of these lambdas is one shared instance held by the object, so every use reuses it
      * instead of allocating a new one.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val aboutScreen: @Composable () -> Unit = {
         AboutFlexVPNV2()
     }
 
     /**
      * The RowScope receiver matches the button content slot. This lambda is used as the feedback
-     * button's label in lambda_3.
+     * button's label in feedbackDialogContent.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val feedbackButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.feedback_dialog_button),
             color = MaterialTheme.colors.onBackground
@@ -53,7 +53,7 @@ object ComposableSingletonsMainActivityComposeKt {
      * Feedback dialog body: title, main text and button stacked and centered, with 16dp horizontal
      * and 8dp vertical padding.
      */
-    internal val lambda_3: @Composable () -> Unit = @Composable {
+    internal val feedbackDialogContent: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier
                 .padding(
@@ -86,10 +86,10 @@ object ComposableSingletonsMainActivityComposeKt {
                 fontSize = 14.sp
             )
             Spacer(modifier = Modifier.height(4.dp))
-            // The label comes from lambda_2, so change it there.
+            // The label comes from feedbackButtonLabel, so change it there.
             OutlinedButton(
                 onClick = { },
-                content = lambda_2
+                content = feedbackButtonLabel
             )
         }
     }
@@ -97,25 +97,25 @@ object ComposableSingletonsMainActivityComposeKt {
     /**
      * Zero elevation draws the card without a shadow.
      */
-    internal val lambda_4: @Composable () -> Unit = {
+    internal val feedbackDialogCard: @Composable () -> Unit = {
         Card(
             backgroundColor = MaterialTheme.colors.background,
             elevation = 0.dp,
-            content = lambda_3
+            content = feedbackDialogContent
         )
     }
 
     /**
      * Both rating labels use dialog_text rather than the theme's onBackground color.
      */
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val ratingButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.button_rating),
             color =  dialog_text
         )
     }
 
-    internal val lambda_6: @Composable RowScope.() -> Unit = {
+    internal val alreadyRatedButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.button_alredy_rating),
             color =  dialog_text

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 /**
  * This is an empty content slot that draws nothing.
  */
-internal val lambda_1: @Composable () -> Unit = {}
+internal val emptyContent: @Composable () -> Unit = {}
 
 /**
  * The label takes the theme's background color, read at composition.
  */
-internal val lambda_2: @Composable RowScope.() -> Unit =
+internal val questionnaireButtonLabel: @Composable RowScope.() -> Unit =
     {
         androidx.compose.material.Text(
             "Анкета",

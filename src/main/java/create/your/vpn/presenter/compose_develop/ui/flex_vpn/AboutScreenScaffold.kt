@@ -29,7 +29,7 @@ import create.your.vpn.R
  * Reading scrollState.value below makes this lambda recompose on every scroll change, so the
  * overlay alpha follows the content. The PaddingValues argument is not read.
  */
-internal val lambda_3: @Composable (PaddingValues) -> Unit = {
+internal val aboutScreenScaffoldContent: @Composable (PaddingValues) -> Unit = {
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val gradient =
@@ -83,7 +83,7 @@ internal val lambda_3: @Composable (PaddingValues) -> Unit = {
 
 @Composable
 fun AboutScreen() {
-    Scaffold(content = lambda_3)
+    Scaffold(content = aboutScreenScaffoldContent)
 }
 
 @Composable

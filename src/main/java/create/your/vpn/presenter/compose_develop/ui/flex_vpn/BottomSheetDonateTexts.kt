@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.sp
 import create.your.vpn.R
 
 /**
- * The title and body pair uses 17sp and 6dp vertical padding, while lambda_2 uses 18sp and 8dp.
+ * The title and body pair uses 17sp and 6dp vertical padding, while whereDonateText uses 18sp and 8dp.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val whyDonateText: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .padding(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 6.dp)
@@ -47,9 +47,9 @@ internal val lambda_1: @Composable () -> Unit = {
 }
 
 /**
- * Same layout as lambda_1 with a larger title and padding, holding the where_donat strings.
+ * Same layout as whyDonateText with a larger title and padding, holding the where_donat strings.
  */
-internal val lambda_2: @Composable () -> Unit = {
+internal val whereDonateText: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)

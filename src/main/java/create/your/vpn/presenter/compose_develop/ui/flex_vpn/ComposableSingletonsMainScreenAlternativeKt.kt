@@ -26,7 +26,7 @@ object ComposableSingletonsMainScreenAlternativeKt {
     /**
      * The ColumnScope receiver means this must run inside a Column-like scope.
      */
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val donateSheetContent: @Composable ColumnScope.() -> Unit = {
         Spacer(Modifier.height(4.dp))
 
         Column(
@@ -53,7 +53,7 @@ object ComposableSingletonsMainScreenAlternativeKt {
      * Drawn in the theme background color, so it is readable only on a container whose fill
      * differs from that background.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val surveyButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
           text = "Опрос",
           color = MaterialTheme.colors.background
@@ -61,7 +61,7 @@ object ComposableSingletonsMainScreenAlternativeKt {
     }
 
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val freeBadge: @Composable () -> Unit = {
         Column {
             // The 8.sp size still scales with the user's font setting.
             Text(
@@ -75,12 +75,12 @@ object ComposableSingletonsMainScreenAlternativeKt {
     }
 
 
-    internal val lambda_4: @Composable RowScope.() -> Unit = {
+    internal val sendButtonLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.send))
     }
 
 
-    internal val lambda_5: @Composable RowScope.() -> Unit = {
+    internal val updateButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
           text = stringResource(R.string.button_update),
           color = MaterialTheme.colors.background
@@ -91,5 +91,5 @@ object ComposableSingletonsMainScreenAlternativeKt {
     /**
      * Renders nothing.
      */
-    internal val lambda_6: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 }

@@ -112,7 +112,7 @@ fun MainScreenAlternative(
     }
 
     BottomSheetScaffold(
-        sheetContent = ComposableSingletonsMainScreenAlternativeKt.lambda_1,
+        sheetContent = ComposableSingletonsMainScreenAlternativeKt.donateSheetContent,
         scaffoldState = bottomSheetScaffoldState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetPeekHeight = 0.dp,
@@ -134,7 +134,7 @@ fun MainScreenAlternative(
                         Card(
                             backgroundColor = MaterialTheme.colors.background,
                             elevation = 0.dp,
-                            content = ComposableSingletonsMainScreenAlternativeKt.lambda_3
+                            content = ComposableSingletonsMainScreenAlternativeKt.freeBadge
                         )
                     }
                     Spacer(Modifier.height(8.dp))
@@ -215,7 +215,7 @@ fun MainScreenAlternative(
                     Button(
                         onClick = FeedbackSendAction(mainViewModel, context, feedbackState),
                         modifier = Modifier.fillMaxWidth(),
-                        content = ComposableSingletonsMainScreenAlternativeKt.lambda_4
+                        content = ComposableSingletonsMainScreenAlternativeKt.sendButtonLabel
                     )
                 }
             }
@@ -225,7 +225,7 @@ fun MainScreenAlternative(
                 Button(
                     onClick = UpdateAppAction(context),
                     modifier = Modifier.fillMaxWidth(),
-                    content = ComposableSingletonsMainScreenAlternativeKt.lambda_5
+                    content = ComposableSingletonsMainScreenAlternativeKt.updateButtonLabel
                 )
             }
             Spacer(Modifier.height(8.dp))
@@ -300,7 +300,7 @@ private fun WarningDialog(mainViewModel: MainViewModel, openInfo: () -> Unit) {
                     fontSize = 14.sp
                 )
                 Spacer(Modifier.height(8.dp))
-                Button(onClick = WarningOpenFormAction(context), content = ComposableSingletonsMainScreenAlternativeKt.lambda_2)
+                Button(onClick = WarningOpenFormAction(context), content = ComposableSingletonsMainScreenAlternativeKt.surveyButtonLabel)
                 Row {
                     TextButton(onClick = WarningOpenAboutAppAction(openInfo)) {
                         Text(stringResource(R.string.about_name_case_title), color = dialog_text)

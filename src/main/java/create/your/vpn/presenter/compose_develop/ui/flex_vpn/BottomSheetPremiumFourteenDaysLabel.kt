@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * No style is given, so the surrounding text style and content color apply.
  */
-internal val BottomSheetPremiumLambda5: @Composable RowScope.() -> Unit = {
-    Text(text = "1 месяц")
+internal val BottomSheetPremiumFourteenDaysLabel: @Composable RowScope.() -> Unit = {
+    Text(text = "14 дней")
 }

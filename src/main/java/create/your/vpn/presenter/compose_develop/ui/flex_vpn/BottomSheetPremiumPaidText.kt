@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
  * Padding is applied before fillMaxWidth, so the column spans the full width and its text sits
  * 16dp in from each side.
  */
-internal val BottomSheetPremiumLambda3: @Composable () -> Unit = {
+internal val BottomSheetPremiumPaidText: @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .padding(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 6.dp)

@@ -4,9 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-/**
- * No style is given, so the surrounding text style and content color apply.
- */
-internal val BottomSheetPremiumLambda4: @Composable RowScope.() -> Unit = {
-    Text(text = "14 дней")
+internal val BottomSheetPremiumThreeMonthsLabel: @Composable RowScope.() -> Unit = {
+    Text(text = "3 месяца")
 }

@@ -4,6 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-internal val BottomSheetPremiumLambda6: @Composable RowScope.() -> Unit = {
+internal val BottomSheetPremiumTwoMonthsLabel: @Composable RowScope.() -> Unit = {
     Text(text = "2 месяца")
 }

@@ -1,9 +1,0 @@
-package create.your.vpn.presenter.compose_develop.ui.flex_vpn
-
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-
-internal val BottomSheetPremiumLambda7: @Composable RowScope.() -> Unit = {
-    Text(text = "3 месяца")
-}
