@@ -59,7 +59,7 @@ class DataTest : AppTest() {
         val viewModel = start()
 
         assertEquals(listOf("Amsterdam", "Frankfurt"), cities(viewModel))
-        assertEquals(Color.rgb(0xAE, 0x1C, 0x28), viewModel.configList[0].base64.getPixel(1, 1))
+        assertEquals(Color.rgb(0xAE, 0x1C, 0x28), viewModel.configList[0].image.getPixel(1, 1))
         assertTrue(viewModel.configList[0].press)
         waitUntil("stored") { runBlocking { dao.getServerRequestInfo()?.number_version == 3 && dao.getConfigs().size == 2 } }
     }
@@ -72,8 +72,8 @@ class DataTest : AppTest() {
 
         assertEquals(listOf("Helsinki", "Toronto"), cities(viewModel))
         assertEquals(listOf(true, false), viewModel.configList.map { it.press })
-        assertEquals(Color.rgb(0x00, 0x35, 0x80), viewModel.configList[0].base64.getPixel(1, 1))
-        assertEquals(Color.rgb(0xD5, 0x2B, 0x1E), viewModel.configList[1].base64.getPixel(1, 1))
+        assertEquals(Color.rgb(0x00, 0x35, 0x80), viewModel.configList[0].image.getPixel(1, 1))
+        assertEquals(Color.rgb(0xD5, 0x2B, 0x1E), viewModel.configList[1].image.getPixel(1, 1))
         assertTrue(viewModel.configList[0].config.contains("remote vpn-helsinki.invalid 1194\n"))
         assertEquals("Серверы Хельсинки", viewModel.textStatus.value)
     }

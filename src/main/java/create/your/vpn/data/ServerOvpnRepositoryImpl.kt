@@ -77,7 +77,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
 
         when {
 
-            isDatabaseCreate() -> {
+            isDatabaseEmpty() -> {
 
                 Log.d("APP_LOG", "БД пустая, получаем конфиги с сервера")
 
@@ -210,7 +210,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
         // assets.list() returns bare file names, so the folder prefix is added back here.
         val dataFin = parseConfig("vpn_fin/" + fileNameFin)
 
-        val configFinlandEn = ConfigsLocal(
+        val configFinland = ConfigsLocal(
             0,
             dataFin,
             "Helsinki",
@@ -225,7 +225,7 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
 
         val dataCA = parseConfig("vpn_can/" + fileNameCa)
 
-        val configFrance = ConfigsLocal(
+        val configCanada = ConfigsLocal(
             1,
             dataCA,
             "Toronto",
@@ -237,8 +237,8 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
 
         // Helsinki has id 0 and is marked as pressed; Toronto has id 1.
         return mutableListOf(
-            configFinlandEn,
-            configFrance
+            configFinland,
+            configCanada
         )
     }
 
@@ -287,8 +287,8 @@ class ServerOvpnRepositoryImpl @Inject constructor(val application: Application,
         localDataSource.saveInfoAppToLocalDB(infoApp)
     }
 
-    override suspend fun isDatabaseCreate(): Boolean {
-       return localDataSource.isDatabaseCreate()
+    override suspend fun isDatabaseEmpty(): Boolean {
+       return localDataSource.isDatabaseEmpty()
     }
 
     override suspend fun getServerRequestInfo(): ServerRequestInfo {

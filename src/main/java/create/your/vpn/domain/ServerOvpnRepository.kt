@@ -29,7 +29,7 @@ interface ServerOvpnRepository {
      */
     fun getInfoAppFromLocalDB(): LiveData<InfoApp>
 
-    suspend fun isDatabaseCreate(): Boolean
+    suspend fun isDatabaseEmpty(): Boolean
 
     /**
      * Synchronous; the returned VPN holds the status at the moment of the call.

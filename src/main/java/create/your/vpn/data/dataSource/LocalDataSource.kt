@@ -10,7 +10,7 @@ interface LocalDataSource {
     /**
      * True when nothing has been stored yet.
      */
-    suspend fun isDatabaseCreate(): Boolean
+    suspend fun isDatabaseEmpty(): Boolean
     suspend fun getConfigFromLocalDB(): List<ConfigsLocal>
     suspend fun saveConfigsToLocalDB(configsLocal: List<ConfigsLocal>)
 

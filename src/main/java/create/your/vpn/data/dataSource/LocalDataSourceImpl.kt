@@ -28,7 +28,7 @@ class LocalDataSourceImpl @Inject constructor(
     // -1 until the id of the stored info row is known
     private var idInfoApp: Long = -1
 
-    override suspend fun isDatabaseCreate(): Boolean {
+    override suspend fun isDatabaseEmpty(): Boolean {
         val configsDB = getConfigFromLocalDB()
         val requestInfo = getServerRequestInfo()
         // This is true only when no configs are stored and the version is 0.
@@ -55,17 +55,17 @@ class LocalDataSourceImpl @Inject constructor(
                 InfoApp(0, 0f, Calendar.getInstance().get(Calendar.MONTH))
             } else {
                 // This changes the loaded model in place before it is mapped.
-                convertKBToMB(it)
+                convertKBToGB(it)
                 mapper.mapDbModelToEntityInfoApp(it)
             }
         }
     }
 
-    private fun convertKBToMB(it: InfoAppDBModel) {
-        val convertKBToMB = (it.traffic_month).toFloat() / 1024f / 1024f
+    private fun convertKBToGB(it: InfoAppDBModel) {
+        val trafficGB = it.traffic_month / 1024f / 1024f
         // Float.toString gives BigDecimal the short decimal form, and the value is rounded up to 2
         // places. For example, 1572864 / 1024 / 1024 = 1.5, and 1.2341 becomes 1.24.
-        it.traffic_month = BigDecimal(java.lang.Float.toString(convertKBToMB))
+        it.traffic_month = BigDecimal(java.lang.Float.toString(trafficGB))
             .setScale(2, RoundingMode.UP).toFloat()
     }
 
@@ -101,7 +101,7 @@ class LocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getServerRequestInfo(): ServerRequestInfo {
-        // With no stored row, a placeholder with version 0 is returned, and isDatabaseCreate
+        // With no stored row, a placeholder with version 0 is returned, and isDatabaseEmpty
         // treats that as empty.
         val requestInfo = appDatabase.dataDao()
             .getServerRequestInfo() ?: return mapper.mapDbModelToEntityServerRequest(

@@ -10,6 +10,6 @@ data class ConfigsLocal(
     var config: String, //строка конфигурации
     var city:String, //город на английском
     var cityRus:String, // город на русском
-    val base64:Bitmap,
+    val image:Bitmap,
     var press:Boolean = false,
     )

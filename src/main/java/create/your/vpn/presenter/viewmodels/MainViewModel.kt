@@ -349,11 +349,11 @@ class MainViewModel @Inject constructor(
     private fun loadConfigList() {
         _textStatus.value = app.getString(R.string.loading_servers)
         viewModelScope.launch {
-            val text = async { getConfigsOvpnUseCase.getConfigsOvpnUseCase() }
+            val configs = async { getConfigsOvpnUseCase.getConfigsOvpnUseCase() }
             // The same list instance is refilled and posted, so observers receive the object that
             // setIdConf changes later.
             configList.clear()
-            configList.addAll(text.await())
+            configList.addAll(configs.await())
             _configVPN.postValue(configList)
             // Server clicks are re-enabled only after the list has loaded, matching notClickable
             // in configsVPN.

@@ -23,9 +23,9 @@ class Mapper @Inject constructor(){
          * PNG is lossless, so the quality argument 100 has no effect and convertStringToBitmap
          * gets back the same pixels.
          */
-        fun convertBitmapToString(base64: Bitmap): String {
+        fun convertBitmapToString(bitmap: Bitmap): String {
             val stream = ByteArrayOutputStream()
-            base64.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             // Base64.DEFAULT inserts line breaks, which decoding with the same flag accepts.
             return  Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
         }
@@ -49,7 +49,7 @@ class Mapper @Inject constructor(){
         config = configsLocal.config,
         country = configsLocal.city,
         countryRus = configsLocal.cityRus,
-        base64 = convertBitmapToString(configsLocal.base64)
+        base64 = convertBitmapToString(configsLocal.image)
 
     )
 
@@ -58,7 +58,7 @@ class Mapper @Inject constructor(){
         config = configsDBModel.config,
         city = configsDBModel.country,
         cityRus = configsDBModel.countryRus,
-        base64 = convertStringToBitmap(configsDBModel.base64)
+        image = convertStringToBitmap(configsDBModel.base64)
     )
 
     fun mapEntityToDbModelInfoApp(infoApp: InfoApp) = InfoAppDBModel (

@@ -22,7 +22,7 @@ class MainActivity : AppCompatActivity() {
      * Throws if read before onCreate assigns the inflated binding.
      */
     private val binding: ActivityMainBinding
-        get() = _binding ?: throw RuntimeException("FragmentAddSexItemBinding == null")
+        get() = _binding ?: throw RuntimeException("ActivityMainBinding == null")
 
     @Inject
     lateinit var settingsSharedPreference: SettingsSharedPreference

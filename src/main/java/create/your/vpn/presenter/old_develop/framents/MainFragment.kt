@@ -330,7 +330,7 @@ class MainFragment : Fragment() {
                 str = str[0].toString().uppercase(Locale.ROOT) + str.substring(1)
             }
             chip.text = str
-            chip.chipIcon = BitmapDrawable(resources, it.base64)
+            chip.chipIcon = BitmapDrawable(resources, it.image)
             ++idChip
             binding.chipCountryGroup.addView(chip)
 

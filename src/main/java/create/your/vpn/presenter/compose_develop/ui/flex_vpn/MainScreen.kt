@@ -111,10 +111,10 @@ fun Chips(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
 
-                    // configs.base64 is typed as a Bitmap here. asImageBitmap only adapts it for
+                    // configs.image is typed as a Bitmap here. asImageBitmap only adapts it for
                     // Compose, and no decoding happens in this function.
                     Image(
-                        bitmap = configs.base64.asImageBitmap(),
+                        bitmap = configs.image.asImageBitmap(),
                         contentDescription = "Логотип",
                         modifier = Modifier.size(24.dp),
                         contentScale = ContentScale.FillWidth
