@@ -235,9 +235,9 @@ class MainViewModel @Inject constructor(
         return try {
             if (this.contains("-"))
                 this.substringBefore("-")
-            else this;
+            else this
         } catch (e: Exception) {
-            this;
+            this
         }
     }
 
@@ -246,7 +246,7 @@ class MainViewModel @Inject constructor(
     private suspend fun saveByteInInLocalDB(byteIn: String) {
         // A stored value of 0 means nothing has been saved yet. A reading that parses to 0 keeps
         // it at 0, so every later call saves again.
-        if (initByteIn == 0.toFloat()) {
+        if (initByteIn == 0f) {
             initByteIn = parseByteIn(byteIn)
             return saveOrUpdateInfoAppUseCase.saveOrUpdateInfoAppUseCase(
                 InfoApp(1, parseByteIn(byteIn), Calendar.getInstance().get(Calendar.MONTH))
@@ -279,10 +279,10 @@ class MainViewModel @Inject constructor(
                     "GB" -> amount * 1024 * 1024
                     else -> amount
                 }
-            } else 0.toFloat()
-        } catch (e: java.lang.Exception) {
+            } else 0f
+        } catch (e: Exception) {
             // Text with no digits or with several dots fails toFloat and falls back to 0.
-            0.toFloat()
+            0f
         }
     }
 

@@ -99,7 +99,7 @@ class SettingsSharedPreference @Inject constructor (val application: Application
         mSettings = application.getSharedPreferences("settings", Context.MODE_PRIVATE)
         // -1 means feedback was never sent. Otherwise this is epoch milliseconds from
         // saveSendFeedback.
-        var timeSendFeedback = (-1).toLong()
+        var timeSendFeedback = -1L
         if (mSettings.contains("send_feedback")){
             timeSendFeedback = mSettings.getLong("send_feedback",0)
         }

@@ -317,7 +317,7 @@ class MainFragment : Fragment() {
         var idChip = 0
         it.forEach {
             val chip = layoutInflater.inflate(R.layout.chip_item,
-                binding.chipCountryGroup as ViewGroup?,
+                binding.chipCountryGroup,
                 false) as Chip
             chip.id = idChip
             chip.isChecked = it.press

@@ -728,10 +728,6 @@ fun MainScreen(
     // dialogInfoShow
     val showDialog = remember { mutableStateOf(false) }
 
-    // Same MutableState object as showDialog. InfoAboutFeedback receives it, and the Feedback link
-    // flips it, so both share one flag.
-    val state = showDialog
-
     // The initial values (empty list, zeroed InfoApp, empty map, empty strings, false) are shown
     // until each LiveData first emits.
     val configs: State<List<ConfigsLocal>> = mainViewModel.configVPN.observeAsState(mutableListOf())
@@ -792,7 +788,7 @@ fun MainScreen(
 
             Log.d("RECOMPOSITION","onCreate")
             // The dialog reads the shared flag toggled by the Feedback link further down.
-            InfoAboutFeedback(state)
+            InfoAboutFeedback(showDialog)
 
             Spacer(Modifier.height(8.dp))
 
@@ -860,7 +856,7 @@ fun MainScreen(
                 },
                 showDialogInfoClickListener = {
 
-                    state.value = !state.value
+                    showDialog.value = !showDialog.value
 
                 }
             )
