@@ -28,6 +28,7 @@ import create.your.vpn.presenter.old_develop.activities.App
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import create.your.vpn.presenter.viewmodels.ViewModelFactory
 import create.your.vpn.presenter.viewmodels.WelcomeViewModel
+import create.your.vpn.utils.Constants
 import javax.inject.Inject
 
 class MainActivityCompose : ComponentActivity() {
@@ -95,7 +96,7 @@ class MainActivityCompose : ComponentActivity() {
         // of the setContent block (a theme change, say) write the same value again. From 0 the
         // counter climbs to 60, and the 61st launch resets it to 0 and shows RatingView.
         val ratingsAtLaunch = remember { settingsSharedPreference.readSettingsRatings() }
-        if (ratingsAtLaunch == 60) {
+        if (ratingsAtLaunch == Constants.OPEN_SETTINGS_EVENT) {
             settingsSharedPreference.saveSettingsRatings(0)
             RatingView(showDialogRating, settingsSharedPreference, closeRatingDialog)
         } else {

@@ -21,6 +21,7 @@ import create.your.vpn.domain.serverOvpn.GetConfigsOvpnUseCase
 import create.your.vpn.domain.serverRequest.GetServerRequestUseCase
 import create.your.vpn.utils.ConnectStatus
 import create.your.vpn.utils.ConnectStatusVPN
+import create.your.vpn.utils.Constants
 import create.your.vpn.utils.Themes
 
 import de.blinkt.openvpn.core.OpenVPNService
@@ -342,7 +343,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val info = getServerRequestUseCase.getServerRequestUseCase()
             // The update view shows for any version number other than 3 or 0.
-            _showUpdateView.value = info.number_version != 3 && info.number_version != 0
+            _showUpdateView.value = info.number_version != Constants.VERSION_APP && info.number_version != Constants.NULL_VALUE
         }
     }
 

@@ -34,6 +34,7 @@ import create.your.vpn.presenter.old_develop.activities.App
 import create.your.vpn.presenter.old_develop.activities.MainActivity
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import create.your.vpn.presenter.viewmodels.ViewModelFactory
+import create.your.vpn.utils.Constants
 import create.your.vpn.utils.Themes
 
 import de.blinkt.openvpn.core.VpnStatus
@@ -206,7 +207,7 @@ class MainFragment : Fragment() {
     // Counts calls and shows the rating dialog once the counter reaches 60
     private fun openRatingsView() {
         Log.d("APP_LOG", "Занчение ratings: " + settingsSharedPreference.readSettingsRatings())
-        if (settingsSharedPreference.readSettingsRatings() == 60) {
+        if (settingsSharedPreference.readSettingsRatings() == Constants.OPEN_SETTINGS_EVENT) {
             settingsSharedPreference.saveSettingsRatings(0)
             createRatingView()
         } else {
