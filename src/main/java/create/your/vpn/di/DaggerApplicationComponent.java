@@ -114,7 +114,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<ServerOvpnRepositoryImpl> serverOvpnRepositoryImplProvider;
 
-    private Provider<ServerOvpnRepository> bindTestRepositoryProvider;
+    private Provider<ServerOvpnRepository> bindServerOvpnRepositoryProvider;
 
     private Provider<ConnectServerOvpnUseCase> connectServerOvpnUseCaseProvider;
 
@@ -174,16 +174,16 @@ public final class DaggerApplicationComponent {
       // The raw cast lets the ServerOvpnRepositoryImpl provider stand in as a provider of the
       // ServerOvpnRepository interface. The cached repository is shared by all seven use cases
       // below.
-      this.bindTestRepositoryProvider = DoubleCheck.provider((Provider) serverOvpnRepositoryImplProvider);
+      this.bindServerOvpnRepositoryProvider = DoubleCheck.provider((Provider) serverOvpnRepositoryImplProvider);
       // Use cases are not cached: each get() builds a new use case around the same shared
       // repository.
-      this.connectServerOvpnUseCaseProvider = ConnectServerOvpnUseCase_Factory.create(bindTestRepositoryProvider);
-      this.disconnectServerOvpnUseCaseProvider = DisconnectServerOvpnUseCase_Factory.create(bindTestRepositoryProvider);
-      this.getConfigsOvpnUseCaseProvider = GetConfigsOvpnUseCase_Factory.create(bindTestRepositoryProvider);
-      this.getInfoAppUseCaseProvider = GetInfoAppUseCase_Factory.create(bindTestRepositoryProvider);
-      this.saveOrUpdateInfoAppUseCaseProvider = SaveOrUpdateInfoAppUseCase_Factory.create(bindTestRepositoryProvider);
-      this.getServerRequestUseCaseProvider = GetServerRequestUseCase_Factory.create(bindTestRepositoryProvider);
-      this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(bindTestRepositoryProvider);
+      this.connectServerOvpnUseCaseProvider = ConnectServerOvpnUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.disconnectServerOvpnUseCaseProvider = DisconnectServerOvpnUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.getConfigsOvpnUseCaseProvider = GetConfigsOvpnUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.getInfoAppUseCaseProvider = GetInfoAppUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.saveOrUpdateInfoAppUseCaseProvider = SaveOrUpdateInfoAppUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.getServerRequestUseCaseProvider = GetServerRequestUseCase_Factory.create(bindServerOvpnRepositoryProvider);
+      this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(bindServerOvpnRepositoryProvider);
       // Unscoped: each lookup through the map below builds a new MainViewModel.
       this.mainViewModelProvider = MainViewModel_Factory.create(appProvider, connectServerOvpnUseCaseProvider, disconnectServerOvpnUseCaseProvider, getConfigsOvpnUseCaseProvider, getInfoAppUseCaseProvider, saveOrUpdateInfoAppUseCaseProvider, getServerRequestUseCaseProvider, sendFeedbackUseCaseProvider, instanceSettingsSharedPreferenceProvider);
       // The map holds providers rather than instances, so a view model is built only when the

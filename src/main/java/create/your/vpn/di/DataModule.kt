@@ -29,6 +29,6 @@ interface DataModule {
      */
     @ApplicationScope
     @Binds
-    fun bindTestRepository(impl: ServerOvpnRepositoryImpl): ServerOvpnRepository
+    fun bindServerOvpnRepository(impl: ServerOvpnRepositoryImpl): ServerOvpnRepository
 
 }
