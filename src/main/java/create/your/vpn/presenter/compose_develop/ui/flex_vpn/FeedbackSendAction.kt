@@ -16,9 +16,9 @@ fun FeedbackSendAction(
     context: Context,
     state: MutableState<TextFieldValue>
 ):() -> Unit = {
-    if (feedbackValue(state).text.isNotBlank()) {
+    if (state.value.text.isNotBlank()) {
         // With a null view model nothing is sent, yet the text still clears.
-        mainViewModel?.sendFeedback(feedbackValue(state).text)
+        mainViewModel?.sendFeedback(state.value.text)
     } else {
         Toast.makeText(
             context,
@@ -26,5 +26,5 @@ fun FeedbackSendAction(
             Toast.LENGTH_SHORT
         ).show()
     }
-    setFeedbackValue(state, TextFieldValue(""))
+    state.value = TextFieldValue("")
 }

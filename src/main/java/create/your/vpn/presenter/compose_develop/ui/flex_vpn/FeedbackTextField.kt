@@ -43,30 +43,24 @@ fun FeedbackTextField(state: MutableState<TextFieldValue>): @Composable () -> Un
             )
             .fillMaxWidth()
 
-        val value = feedbackValue(state)
         // Keyed on state, so the change callback is rebuilt only when a different state object is
         // passed in.
         val onValueChange = remember(state){ FeedbackValueChange(state) }
-        val enabled: Boolean = true
-        val readOnly: Boolean = false
-        val singleLine: Boolean = false
-        // With singleLine false, the field grows to four lines, then scrolls instead of growing
-        // further.
-        val maxLines: Int = 4
-        // Reads the same state as the field, so the placeholder hides on the first typed
-        // character.
-        val decorationBox = FeedbackTextFieldDecoration(state)
 
         BasicTextField(
-            value = value,
+            value = state.value,
             onValueChange = onValueChange,
             modifier = modifier,
-            enabled = enabled,
-            readOnly = readOnly,
+            enabled = true,
+            readOnly = false,
             textStyle = textStyle,
-            singleLine = singleLine,
-            maxLines = maxLines,
-            decorationBox = decorationBox
+            // With singleLine false, the field grows to four lines, then scrolls instead of
+            // growing further.
+            singleLine = false,
+            maxLines = 4,
+            // Reads the same state as the field, so the placeholder hides on the first typed
+            // character.
+            decorationBox = FeedbackTextFieldDecoration(state)
         )
     }
 }

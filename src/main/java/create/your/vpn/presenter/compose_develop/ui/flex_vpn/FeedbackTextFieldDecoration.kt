@@ -21,7 +21,7 @@ fun FeedbackTextFieldDecoration(
     state: MutableState<TextFieldValue>
 ): @Composable ((@Composable () -> Unit) -> Unit) = { innerTextField ->
     // Placeholder shown while the message is empty
-    if (feedbackValue(state).text.isEmpty()) {
+    if (state.value.text.isEmpty()) {
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.text_of_your_message),

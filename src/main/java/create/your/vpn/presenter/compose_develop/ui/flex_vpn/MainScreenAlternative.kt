@@ -32,7 +32,6 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -59,12 +58,6 @@ import create.your.vpn.presenter.compose_develop.ui.theme.dialog_text
 import create.your.vpn.presenter.compose_develop.ui.theme.main_font_flex_vpn
 import create.your.vpn.presenter.viewmodels.MainViewModel
 import create.your.vpn.utils.Themes
-
-internal fun feedbackValue(state: MutableState<TextFieldValue>): TextFieldValue = state.value
-
-internal fun setFeedbackValue(state: MutableState<TextFieldValue>, value: TextFieldValue) {
-    state.value = value
-}
 
 /**
  * The Compose main screen: servers, the connect button, traffic, themes, the donate sheet,
