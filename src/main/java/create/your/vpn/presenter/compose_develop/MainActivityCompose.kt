@@ -77,7 +77,7 @@ class MainActivityCompose : ComponentActivity() {
                         mainScreenContent = {
                             MainScreenAlternative(
                                 mainViewModel = mainViewModel,
-                                themeDark = currentTheme,
+                                currentTheme = currentTheme,
                                 openInfo = { navigationState.navigateTo(Screen.AboutScreen.route) }
                             )
                         },

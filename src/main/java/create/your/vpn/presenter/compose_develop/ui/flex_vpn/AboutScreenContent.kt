@@ -37,7 +37,7 @@ import create.your.vpn.presenter.compose_develop.ui.theme.main_font_flex_vpn
  * device locale.
  */
 @Composable
-fun LifecycleScreen() {
+fun AboutTextSections() {
     Column(
         modifier = Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
@@ -209,7 +209,7 @@ class AboutScreenContent(
                     ),
                     backgroundColor = MaterialTheme.colors.background,
                     elevation = 0.dp,
-                    content = { LifecycleScreen() },
+                    content = { AboutTextSections() },
                 )
             }
         }

@@ -67,7 +67,7 @@ import create.your.vpn.utils.Themes
 @Composable
 fun MainScreenAlternative(
     mainViewModel: MainViewModel,
-    themeDark: State<Themes>,
+    currentTheme: State<Themes>,
     openInfo: () -> Unit
 ) {
     val context = LocalContext.current
@@ -91,7 +91,7 @@ fun MainScreenAlternative(
     }
 
     // changeTheme empties the list, so the servers load again with each theme
-    LaunchedEffect(themeDark.value) { mainViewModel.configsVPN() }
+    LaunchedEffect(currentTheme.value) { mainViewModel.configsVPN() }
     LaunchedEffect(permission.value) {
         if (permission.value) {
             mainViewModel.clearPermissionValue()
@@ -162,16 +162,16 @@ fun MainScreenAlternative(
                     Spacer(Modifier.height(8.dp))
                     Row {
                         ThemeSwatch(R.color.background, ChoiceThemesMainAction(mainViewModel)) {
-                            ChoiceThemesIcon(themeDark.value)()
+                            ChoiceThemesMainTick(currentTheme.value)()
                         }
                         ThemeSwatch(R.color.backgroundDark, ChoiceThemesDarkAction(mainViewModel)) {
-                            ChoiceThemesDarkTick(themeDark.value)()
+                            ChoiceThemesDarkTick(currentTheme.value)()
                         }
                         ThemeSwatch(R.color.backgroundLight, ChoiceThemesSelectLight(mainViewModel)::invoke) {
-                            ChoiceThemesLightTick(themeDark.value)()
+                            ChoiceThemesLightTick(currentTheme.value)()
                         }
                         ThemeSwatch(R.color.backgroundBlue, ChoiceThemesSelectBlue(mainViewModel)::invoke) {
-                            ChoiceThemesBlueTick(themeDark.value)()
+                            ChoiceThemesBlueTick(currentTheme.value)()
                         }
                     }
                 }

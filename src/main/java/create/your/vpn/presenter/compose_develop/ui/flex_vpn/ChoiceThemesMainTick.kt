@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import create.your.vpn.R
 import create.your.vpn.utils.Themes
 
-internal class ChoiceThemesIcon(private val currentThemes: Themes) {
+internal class ChoiceThemesMainTick(private val currentThemes: Themes) {
 
 @Composable
 operator fun invoke(){
