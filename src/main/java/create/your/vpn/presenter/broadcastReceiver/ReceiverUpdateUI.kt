@@ -21,7 +21,7 @@ class ReceiverUpdateUI @Inject constructor(
      * Every extra is read as a String. A missing extra gets a default, so the view model never
      * receives null.
      */
-    override fun onReceive(p0: Context, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
         try {
             viewModel.isServiceRunning()
 
