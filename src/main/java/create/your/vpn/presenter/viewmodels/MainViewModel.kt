@@ -343,7 +343,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val info = getServerRequestUseCase.getServerRequestUseCase()
             // The update view shows for any version number other than 3 or 0.
-            _showUpdateView.value = info.number_version != Constants.VERSION_APP && info.number_version != Constants.NULL_VALUE
+            _showUpdateView.value = info.number_version != Constants.VERSION_APP &&
+                    info.number_version != Constants.NULL_VALUE
         }
     }
 

@@ -18,7 +18,8 @@ import androidx.compose.ui.unit.sp
 import create.your.vpn.R
 
 /**
- * The title and body pair uses 17sp and 6dp vertical padding, while whereDonateText uses 18sp and 8dp.
+ * The title and body pair uses 17sp and 6dp vertical padding, while whereDonateText uses 18sp and
+ * 8dp.
  */
 internal val whyDonateText: @Composable () -> Unit = {
     Column(
